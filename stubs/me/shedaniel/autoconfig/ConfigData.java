@@ -1,0 +1,7 @@
+package me.shedaniel.autoconfig;
+
+/**
+ * Replacement for Cloth Config's ConfigData: marks a class that AutoConfig holds.
+ */
+public interface ConfigData {
+}

@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's FeatureConfig.
+ */
+public interface class_3037 {
+}
