@@ -8,19 +8,14 @@ public class class_1753 extends class_1792 {
         super(settings);
     }
 
-    /**
-     * How many ticks the bow can be held drawn.
-     */
+    @Override
     public int method_7881(class_1799 stack, class_1309 user) {
         return 72000;
     }
 
+    @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         user.method_6019(hand);
         return class_1269.field_21466;
-    }
-
-    public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        return false;
     }
 }

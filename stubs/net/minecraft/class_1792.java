@@ -59,6 +59,27 @@ public class class_1792 implements class_1935 {
     }
 
     /**
+     * Called when a player uses the item in that hand.
+     */
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
+    /**
+     * Called when the user lets go of the item after using it.
+     */
+    public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+        return false;
+    }
+
+    /**
+     * How many ticks the item can be used for.
+     */
+    public int method_7881(class_1799 stack, class_1309 user) {
+        return 0;
+    }
+
+    /**
      * Whether the stack shines as if enchanted.
      */
     public boolean method_7886(class_1799 stack) {
