@@ -21,24 +21,14 @@ import net.minecraft.class_2595;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestMod.class)
 class BlockBreakTest {
     private static final class_2338 POS = new class_2338(4, 70, -8);
     /** Enough breaks for every outcome of a band to show, many times over. */
     private static final int BREAKS = 3000;
-
-    @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
-    }
-
-    @AfterEach
-    void resetConfig() throws Exception {
-        TestMod.resetConfig();
-    }
 
     private static class_2680 breakBlock(class_2248 block, class_1937 world) {
         return block.method_9576(world, POS, block.method_9564(), new class_1657(world));

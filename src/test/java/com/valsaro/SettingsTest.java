@@ -15,21 +15,11 @@ import net.fabricmc.loader.Launcher;
 import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestMod.class)
 class SettingsTest {
-    @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
-    }
-
-    @AfterEach
-    void resetConfig() throws Exception {
-        TestMod.resetConfig();
-    }
-
     @Test
     void missingFileGetsTheDefaultsAndAnEditedFileIsReadAtTheNextStart() throws Exception {
         Files.deleteIfExists(TestMod.CONFIG);

@@ -25,15 +25,11 @@ import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestMod.class)
 class StartTest {
-    @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
-    }
-
     private static class_2960 id(String path) {
         return class_2960.method_60655("lucky_break", path);
     }

@@ -13,17 +13,29 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
+import org.junit.jupiter.api.extension.AfterEachCallback;
+import org.junit.jupiter.api.extension.BeforeAllCallback;
+import org.junit.jupiter.api.extension.ExtensionContext;
+
 /**
- * Starts the mod once per test run, as the launcher does, on a fresh settings file.
+ * Starts the mod once per test run, as the launcher does, on a fresh settings file, and puts the
+ * settings back to the defaults after each test.
  */
-final class TestMod {
+final class TestMod implements BeforeAllCallback, AfterEachCallback {
     static final Path CONFIG = Path.of("config", "lucky_break.json5");
     private static boolean started;
 
-    private TestMod() {
+    @Override
+    public void beforeAll(ExtensionContext context) throws Exception {
+        start();
     }
 
-    static synchronized void start() throws Exception {
+    @Override
+    public void afterEach(ExtensionContext context) throws Exception {
+        resetConfig();
+    }
+
+    private static synchronized void start() throws Exception {
         if (!started) {
             Files.deleteIfExists(CONFIG);
             for (ModInitializer initializer : Launcher.entrypoints("main", ModInitializer.class)) {
@@ -33,10 +45,7 @@ final class TestMod {
         }
     }
 
-    /**
-     * Back to the defaults: the file is written anew and loaded.
-     */
-    static void resetConfig() throws IOException {
+    private static void resetConfig() throws IOException {
         Files.deleteIfExists(CONFIG);
         ValsaRoConfig.init();
     }

@@ -39,14 +39,15 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestMod.class)
 class ToolTest {
     private static final class_2338 POS = new class_2338(1, 60, 1);
     private static final int TRIES = 3000;
 
     @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
+    static void fillTags() {
         class_3481.field_33713.add(ModBlocks.LUCKY_BLOCK);
         class_3481.field_33715.add(ModBlocks.LUCKY_BLOCK);
         class_3481.field_33716.add(ModBlocks.LUCKY_BLOCK);

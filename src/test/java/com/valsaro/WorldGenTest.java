@@ -28,22 +28,12 @@ import net.minecraft.class_5819;
 import net.minecraft.class_5821;
 import net.minecraft.class_7923;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(TestMod.class)
 class WorldGenTest {
     private static final class_2338 ORIGIN = new class_2338(8, 72, 8);
-
-    @BeforeAll
-    static void start() throws Exception {
-        TestMod.start();
-    }
-
-    @AfterEach
-    void resetConfig() throws Exception {
-        TestMod.resetConfig();
-    }
 
     private static boolean generate(class_3218 world) {
         LuckyBlockFeature feature = (LuckyBlockFeature) class_7923.field_41144.method_10223(ValsaRoMod.createId("lucky_block_feature"));
