@@ -21,23 +21,19 @@ import org.slf4j.LoggerFactory;
 public class ModBlocks {
     private static final Logger LOGGER = LoggerFactory.getLogger(ModBlocks.class);
 
-    // Custom block IDs
-    public static final class_2960 LUCKY_BLOCK_ID = class_2960.method_60655(ModItems.MOD_ID, "lucky_block");
-    public static final class_2960 UNLUCKY_BLOCK_ID = class_2960.method_60655(ModItems.MOD_ID, "unlucky_block");
-    public static final class_2960 LEGENDARY_BLOCK_ID = class_2960.method_60655(ModItems.MOD_ID, "legendary_block");
-
     // Custom block instances
     public static LuckyBlock LUCKY_BLOCK;
     public static UnluckyBlock UNLUCKY_BLOCK;
     public static LegendaryBlock LEGENDARY_BLOCK;
 
     // Registers the block under its key, then its block item under the same ID
-    private static <T extends class_2248> T register(class_2960 id, Function<class_4970.class_2251, T> factory) {
+    private static <T extends class_2248> T register(String path, Function<class_4970.class_2251, T> factory) {
+        class_2960 id = ValsaRoMod.createId(path);
         class_5321<class_2248> blockKey = class_5321.method_29179(class_7924.field_41254, id);
         T block = class_2378.method_39197(class_7923.field_41175, blockKey, factory.apply(class_4970.class_2251.method_9637().method_63500(blockKey)));
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, id);
         class_2378.method_39197(class_7923.field_41178, itemKey, new class_1747(block, new class_1792.class_1793().method_63686(itemKey)));
-        LOGGER.info("Registered block " + id.path() + " with ID: " + id);
+        LOGGER.info("Registered block " + path + " with ID: " + id);
         return block;
     }
 
@@ -49,13 +45,13 @@ public class ModBlocks {
         try {
             LOGGER.info("Registering blocks for " + ModItems.MOD_ID);
 
-            LUCKY_BLOCK = register(LUCKY_BLOCK_ID, LuckyBlock::new);
+            LUCKY_BLOCK = register("lucky_block", LuckyBlock::new);
             LUCKY_BLOCK.setSelfSupplier(() -> LUCKY_BLOCK);
 
-            UNLUCKY_BLOCK = register(UNLUCKY_BLOCK_ID, UnluckyBlock::new);
+            UNLUCKY_BLOCK = register("unlucky_block", UnluckyBlock::new);
             UNLUCKY_BLOCK.setSelfSupplier(() -> UNLUCKY_BLOCK);
 
-            LEGENDARY_BLOCK = register(LEGENDARY_BLOCK_ID, LegendaryBlock::new);
+            LEGENDARY_BLOCK = register("legendary_block", LegendaryBlock::new);
             LEGENDARY_BLOCK.setSelfSupplier(() -> LEGENDARY_BLOCK);
 
             LOGGER.info("Successfully registered blocks for " + ModItems.MOD_ID);
