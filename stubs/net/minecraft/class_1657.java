@@ -18,4 +18,12 @@ public class class_1657 extends class_1309 {
     public class_1656 method_31549() {
         return abilities;
     }
+
+    /**
+     * Whether breaking the state drops its loot. No stand-in item is a tool for drops, so only a
+     * block that needs none can be harvested.
+     */
+    public boolean method_7305(class_2680 state) {
+        return !state.method_29291();
+    }
 }

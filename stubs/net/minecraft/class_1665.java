@@ -1,13 +1,20 @@
 package net.minecraft;
 
 /**
- * Stand-in for Minecraft's PersistentProjectileEntity: a projectile with damage.
+ * Stand-in for Minecraft's PersistentProjectileEntity: a projectile with damage and the weapon
+ * it was shot from.
  */
 public class class_1665 extends class_1297 {
+    private final class_1799 weapon;
     private double damage = 2.0;
 
-    public class_1665(class_1937 world) {
+    public class_1665(class_1937 world, class_1799 weapon) {
         super(world);
+        this.weapon = weapon;
+    }
+
+    public class_1799 method_59958() {
+        return weapon;
     }
 
     public void method_7438(double damage) {

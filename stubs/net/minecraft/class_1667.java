@@ -9,8 +9,8 @@ import java.util.List;
 public class class_1667 extends class_1665 {
     private final List<class_1293> effects = new ArrayList<>();
 
-    public class_1667(class_1937 world, class_1309 owner) {
-        super(world);
+    public class_1667(class_1937 world, class_1309 owner, class_1799 stack, class_1799 shotFrom) {
+        super(world, shotFrom);
         method_33574(owner.method_19538());
     }
 

@@ -9,9 +9,9 @@ public class class_1744 extends class_1792 {
     }
 
     /**
-     * A new arrow at the shooter, not yet spawned.
+     * A new arrow at the shooter, not yet spawned, that keeps shotFrom as its weapon.
      */
     public class_1665 method_7702(class_1937 world, class_1799 stack, class_1309 shooter, class_1799 shotFrom) {
-        return new class_1667(world, shooter);
+        return new class_1667(world, shooter, stack, shotFrom);
     }
 }

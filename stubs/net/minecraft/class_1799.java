@@ -39,6 +39,10 @@ public final class class_1799 {
         return damage;
     }
 
+    public void method_7934(int amount) {
+        count -= amount;
+    }
+
     /**
      * Adds damage to a stack whose item has durability.
      */

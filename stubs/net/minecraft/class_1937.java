@@ -8,9 +8,10 @@ import java.util.Map;
 /**
  * Stand-in for Minecraft's World: block states by position (air where nothing was set), a chest
  * block entity where a chest stands, and every entity, explosion and sound it was given, in order.
- * A world made as a client world says so through field_9236 and method_8608().
+ * A world made as a client world says so through field_9236 and method_8608(). A chest replaced by
+ * another block spills what it held.
  */
-public class class_1937 {
+public class class_1937 implements class_1936 {
     public final boolean field_9236;
     public final class_5819 field_9229 = class_5819.method_43047();
 
@@ -24,6 +25,7 @@ public class class_1937 {
         this.field_9236 = client;
     }
 
+    @Override
     public boolean method_8608() {
         return field_9236;
     }
@@ -45,16 +47,27 @@ public class class_1937 {
     }
 
     /**
-     * Sets the state; a chest gets a new, empty block entity.
+     * Sets the state; a chest gets a new, empty block entity, and a chest it replaces drops its
+     * stacks at pos.
      */
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         states.put(pos, state);
         if (state.method_26204() == class_2246.field_10034) {
             chests.put(pos, new class_2595());
-        } else {
-            chests.remove(pos);
+        } else if (chests.containsKey(pos)) {
+            class_2595 chest = chests.remove(pos);
+            for (int slot = 0; slot < chest.method_5439(); slot++) {
+                class_2248.method_9577(this, pos, chest.method_5438(slot));
+            }
         }
         return true;
+    }
+
+    /**
+     * Removes the block at pos, leaving air.
+     */
+    public boolean method_8650(class_2338 pos, boolean move) {
+        return method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }
 
     public class_2595 method_8321(class_2338 pos) {

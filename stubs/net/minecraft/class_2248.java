@@ -31,6 +31,12 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     /**
+     * Called after the block a player broke was removed, with the state method_9576 gave back.
+     */
+    public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
+    }
+
+    /**
      * Drops the block's own item once.
      */
     public static void method_9497(class_2680 state, class_1937 world, class_2338 pos) {

@@ -12,6 +12,10 @@ public class class_2595 {
         Arrays.fill(slots, class_1799.field_8037);
     }
 
+    public int method_5439() {
+        return slots.length;
+    }
+
     public class_1799 method_5438(int slot) {
         return slots[slot];
     }

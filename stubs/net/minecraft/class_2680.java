@@ -41,6 +41,13 @@ public final class class_2680 {
     }
 
     /**
+     * Whether the block needs a tool to drop anything.
+     */
+    public boolean method_29291() {
+        return block.settings.requiresTool;
+    }
+
+    /**
      * The hardness from the block's settings.
      */
     public float method_26214(class_1937 world, class_2338 pos) {

@@ -11,11 +11,13 @@ public abstract class class_4970 {
     }
 
     /**
-     * Stand-in for AbstractBlock.Settings: the block's registry key and hardness.
+     * Stand-in for AbstractBlock.Settings: the block's registry key, hardness and whether it
+     * needs a tool to drop anything.
      */
     public static class class_2251 {
         private class_5321<class_2248> key;
         float hardness;
+        boolean requiresTool;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -28,6 +30,11 @@ public abstract class class_4970 {
 
         public class_2251 method_9632(float strength) {
             this.hardness = strength;
+            return this;
+        }
+
+        public class_2251 method_29292() {
+            this.requiresTool = true;
             return this;
         }
     }

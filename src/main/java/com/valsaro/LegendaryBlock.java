@@ -2,12 +2,15 @@ package com.valsaro;
 
 import com.valsaro.config.ValsaRoConfig;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.Supplier;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -29,6 +32,11 @@ public class LegendaryBlock extends class_2248 {
      */
     private final Random random = new Random();
     private Supplier<class_2248> selfSupplier; // Used to drop copies of this block
+    /**
+     * The chest outcomes rolled by method_9576, by position. The game removes the block at pos
+     * after that method returns, so each chest is placed by method_9585, once pos is clear.
+     */
+    private final Map<class_2338, Runnable> pendingChests = new HashMap<>();
 
     /**
      * The settings go straight to the super constructor. selfSupplier is not set here and must be
@@ -79,10 +87,22 @@ public class LegendaryBlock extends class_2248 {
                 dropUnluckyItems(world, pos);
             }
         }
-        // The super call runs in both cases, after any drops. That includes the chest placed by
-        // elite outcome 75 or normal outcome 25. It still receives the original state passed in,
-        // and its result is returned unchanged.
+        // The super call runs in both cases, after any drops. The chest of elite outcome 75 or
+        // normal outcome 25 comes later, from method_9585. It still receives the original state
+        // passed in, and its result is returned unchanged.
         return super.method_9576(world, pos, state, player);
+    }
+
+    /**
+     * Runs after the game has removed the broken block, on both sides; only the server side has
+     * rolled a chest to place.
+     */
+    @Override
+    public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
+        Runnable chest = world.method_8608() ? null : pendingChests.remove(pos);
+        if (chest != null) {
+            chest.run();
+        }
     }
 
     /**
@@ -696,18 +716,21 @@ public class LegendaryBlock extends class_2248 {
                 // does not return a class_2595, the replacement stays but no slot is filled, and
                 // this outcome gives nothing else. Only slots 0 to 3 are written, 90 items in all
                 // (15 + 15 + 25 + 35).
-                world.method_8501(pos, class_2246.field_10034.method_9564());
-                // The pattern variable chest exists only inside this if, so every slot write has
-                // to stay within it.
-                if (world.method_8321(pos) instanceof class_2595 chest) {
-                    chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
-                    chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
-                    chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
-                    chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
-                    // This is called once, after all four method_5447 writes. Any further slot
-                    // writes belong before it.
-                    chest.method_5431();
-                }
+                // Done in method_9585, once the break has cleared pos, so that the chest stays.
+                pendingChests.put(pos, () -> {
+                    world.method_8501(pos, class_2246.field_10034.method_9564());
+                    // The pattern variable chest exists only inside this if, so every slot write
+                    // has to stay within it.
+                    if (world.method_8321(pos) instanceof class_2595 chest) {
+                        chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
+                        chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
+                        chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
+                        chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
+                        // This is called once, after all four method_5447 writes. Any further slot
+                        // writes belong before it.
+                        chest.method_5431();
+                    }
+                });
                 break;
             case 76: // Lucky tool set
                 class_2248.method_9577(world, pos, new class_1799(ModItems.LUCKY_SWORD));
@@ -1036,14 +1059,17 @@ public class LegendaryBlock extends class_2248 {
                 // separately, so changing one leaves the other as it is. As in the elite case, the
                 // block is replaced even when no class_2595 comes back, and then nothing is
                 // dropped.
-                world.method_8501(pos, class_2246.field_10034.method_9564());
-                if (world.method_8321(pos) instanceof class_2595 chest) {
-                    chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
-                    chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
-                    chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
-                    chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
-                    chest.method_5431();
-                }
+                // Done in method_9585, once the break has cleared pos, so that the chest stays.
+                pendingChests.put(pos, () -> {
+                    world.method_8501(pos, class_2246.field_10034.method_9564());
+                    if (world.method_8321(pos) instanceof class_2595 chest) {
+                        chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
+                        chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
+                        chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
+                        chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
+                        chest.method_5431();
+                    }
+                });
                 break;
         }
     }

@@ -2,12 +2,15 @@ package com.valsaro;
 
 import com.valsaro.config.ValsaRoConfig;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.Supplier;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -34,6 +37,11 @@ public class LuckyBlock extends class_2248 {
      * Stays null until setSelfSupplier is called, and every use checks for null first.
      */
     private Supplier<class_2248> selfSupplier;
+    /**
+     * The chest outcomes rolled by method_9576, by position. The game removes the block at pos
+     * after that method returns, so each chest is placed by method_9585, once pos is clear.
+     */
+    private final Map<class_2338, Runnable> pendingChests = new HashMap<>();
 
     /**
      * The settings are passed straight to the base block, and the self supplier is given
@@ -91,9 +99,21 @@ public class LuckyBlock extends class_2248 {
         }
         
         // The base break handling runs on both sides, and only after the chosen outcome. Whatever
-        // that outcome did at pos, including a chest placed by a chest outcome, is already in the
-        // world when it runs. Its return value is passed through unchanged.
+        // that outcome did at pos is already in the world when it runs, but for a chest outcome,
+        // which waits for method_9585. Its return value is passed through unchanged.
         return super.method_9576(world, pos, state, player);
+    }
+
+    /**
+     * Runs after the game has removed the broken block, on both sides; only the server side has
+     * rolled a chest to place.
+     */
+    @Override
+    public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
+        Runnable chest = world.method_8608() ? null : pendingChests.remove(pos);
+        if (chest != null) {
+            chest.run();
+        }
     }
 
     /**
@@ -627,20 +647,23 @@ public class LuckyBlock extends class_2248 {
                 class_2248.method_9577(world, pos, new class_1799(class_1802.field_8494));
                 break;
             case 85: // Chest
-                // The chest must be placed before the lookup on the next line, because its block
-                // entity only exists once the chest block stands at pos.
-                world.method_8501(pos, class_2246.field_10034.method_9564());
-                // The pattern match covers a missing block entity or one of another type. In that
-                // case the chest stays empty, and nothing else drops for this outcome.
-                if (world.method_8321(pos) instanceof class_2595 chest) {
-                    // Fill chest with items
-                    chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
-                    chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
-                    chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
-                    chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
-                    // Marks the chest as changed so the new contents are kept with it.
-                    chest.method_5431();
-                }
+                // The chest must be placed before the lookup below, because its block entity only
+                // exists once the chest block stands at pos.
+                // Done in method_9585, once the break has cleared pos, so that the chest stays.
+                pendingChests.put(pos, () -> {
+                    world.method_8501(pos, class_2246.field_10034.method_9564());
+                    // The pattern match covers a missing block entity or one of another type. In
+                    // that case the chest stays empty, and nothing else drops for this outcome.
+                    if (world.method_8321(pos) instanceof class_2595 chest) {
+                        // Fill chest with items
+                        chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
+                        chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
+                        chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
+                        chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
+                        // Marks the chest as changed so the new contents are kept with it.
+                        chest.method_5431();
+                    }
+                });
                 break;
         }
     }
@@ -690,12 +713,12 @@ public class LuckyBlock extends class_2248 {
     }
 
     /**
-     * Picks one of the outcomes 0 to 26. Outcome 4 copies the block, outcome 15 drops
-     * ModBlocks.LEGENDARY_BLOCK, and outcome 26 places the chest.
+     * Picks one of the outcomes 0 to 27. Outcome 4 copies the block, outcome 15 drops
+     * ModBlocks.LEGENDARY_BLOCK, outcome 26 places the chest and outcome 27 drops a lucky tool.
      */
     private void dropVeryLuckyItems(class_1937 world, class_2338 pos) {
         // Equal chances for all very lucky outcomes
-        int outcome = random.nextInt(27); // 0-26 for 27 different very lucky outcomes
+        int outcome = random.nextInt(28); // 0-27 for 28 different very lucky outcomes
         
         switch (outcome) {
             case 0:
@@ -822,17 +845,20 @@ public class LuckyBlock extends class_2248 {
                 break;
             case 26: // Mega loot chest
                 // This is the same placement as the chest outcome in dropNormalItems, and it must
-                // come before the block entity lookup on the next line.
-                world.method_8501(pos, class_2246.field_10034.method_9564());
-                if (world.method_8321(pos) instanceof class_2595 chest) {
-                    // Fill chest with items
-                    chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
-                    chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
-                    chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
-                    chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
-                    // Marks the chest as changed so the filled slots are kept.
-                    chest.method_5431();
-                }
+                // come before the block entity lookup below.
+                // Done in method_9585, once the break has cleared pos, so that the chest stays.
+                pendingChests.put(pos, () -> {
+                    world.method_8501(pos, class_2246.field_10034.method_9564());
+                    if (world.method_8321(pos) instanceof class_2595 chest) {
+                        // Fill chest with items
+                        chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
+                        chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
+                        chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
+                        chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
+                        // Marks the chest as changed so the filled slots are kept.
+                        chest.method_5431();
+                    }
+                });
                 break;
             case 27: // Custom tools
                 int toolChoice = random.nextInt(5); // 5 custom tools

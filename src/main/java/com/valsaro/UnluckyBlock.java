@@ -2,12 +2,15 @@ package com.valsaro;
 
 import com.valsaro.config.ValsaRoConfig;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.Supplier;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -35,6 +38,11 @@ public class UnluckyBlock extends class_2248 {
      * construction.
      */
     private Supplier<class_2248> selfSupplier;
+    /**
+     * The chest outcomes rolled by method_9576, by position. The game removes the block at pos
+     * after that method returns, so each chest is placed by method_9585, once pos is clear.
+     */
+    private final Map<class_2338, Runnable> pendingChests = new HashMap<>();
 
     public UnluckyBlock(class_4970.class_2251 settings) {
         super(settings);
@@ -86,9 +94,21 @@ public class UnluckyBlock extends class_2248 {
             }
         }
 
-        // This runs after whatever the roll produced, including the explosion and the chest
-        // placement, and it runs whether or not the branch above was entered.
+        // This runs after whatever the roll produced, including the explosion but not the chest,
+        // which method_9585 places, and it runs whether or not the branch above was entered.
         return super.method_9576(world, pos, state, player);
+    }
+
+    /**
+     * Runs after the game has removed the broken block, on both sides; only the server side has
+     * rolled a chest to place.
+     */
+    @Override
+    public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
+        Runnable chest = world.method_8608() ? null : pendingChests.remove(pos);
+        if (chest != null) {
+            chest.run();
+        }
     }
 
     /**
@@ -684,21 +704,23 @@ public class UnluckyBlock extends class_2248 {
 
             // Places a filled chest where the block was
             case 26:
-                // This replaces the block at pos with class_2246.field_10034's default state while
-                // this method is still running, before the superclass call.
-                world.method_8501(pos, class_2246.field_10034.method_9564());
-                // If the block entity at pos is not a class_2595, the placed block stays in place
-                // but no items are put in it.
-                if (world.method_8321(pos) instanceof class_2595 chest) {
-                    // Only slots 0 to 3 are filled, and any other slots are left as they are.
-                    chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
-                    chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
-                    chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
-                    chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
-                    // This is called once, after all four slots are set, and never when the
-                    // instanceof check fails.
-                    chest.method_5431();
-                }
+                // This replaces the block at pos with class_2246.field_10034's default state in
+                // method_9585, once the break has cleared pos, so that the chest stays there.
+                pendingChests.put(pos, () -> {
+                    world.method_8501(pos, class_2246.field_10034.method_9564());
+                    // If the block entity at pos is not a class_2595, the placed block stays in
+                    // place but no items are put in it.
+                    if (world.method_8321(pos) instanceof class_2595 chest) {
+                        // Only slots 0 to 3 are filled, and any other slots are left as they are.
+                        chest.method_5447(0, new class_1799(class_1802.field_8477, 15));
+                        chest.method_5447(1, new class_1799(class_1802.field_8687, 15));
+                        chest.method_5447(2, new class_1799(class_1802.field_8695, 25));
+                        chest.method_5447(3, new class_1799(class_1802.field_8620, 35));
+                        // This is called once, after all four slots are set, and never when the
+                        // instanceof check fails.
+                        chest.method_5431();
+                    }
+                });
                 break;
 
             // Random lucky tool

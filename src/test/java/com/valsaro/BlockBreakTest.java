@@ -20,6 +20,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2595;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3225;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -34,11 +35,20 @@ class BlockBreakTest {
         return block.method_9576(world, POS, block.method_9564(), new class_1657(world));
     }
 
-    /** Breaks the block in fresh server worlds until one shows the outcome; fails if none does. */
+    /** Places the block in a fresh server world and breaks it as the game does for a creative player. */
+    private static class_3218 breakAsGame(class_2248 block) {
+        class_3218 world = new class_3218();
+        class_1657 player = new class_1657(world);
+        player.method_31549().field_7477 = true;
+        world.method_8501(POS, block.method_9564());
+        assertTrue(new class_3225(player).method_14266(POS));
+        return world;
+    }
+
+    /** Breaks the block as the game does until a world shows the outcome; fails if none does. */
     private static class_3218 breakUntil(class_2248 block, Predicate<class_3218> outcome) {
         for (int i = 0; i < BREAKS; i++) {
-            class_3218 world = new class_3218();
-            breakBlock(block, world);
+            class_3218 world = breakAsGame(block);
             if (outcome.test(world)) {
                 return world;
             }
@@ -63,6 +73,7 @@ class BlockBreakTest {
         assertStack(class_1802.field_8687, 15, chest.method_5438(1));
         assertStack(class_1802.field_8695, 25, chest.method_5438(2));
         assertStack(class_1802.field_8620, 35, chest.method_5438(3));
+        assertTrue(TestMod.drops(world).isEmpty());
         return true;
     }
 
@@ -77,15 +88,18 @@ class BlockBreakTest {
     }
 
     @Test
-    void luckyBlockVeryLuckyBandCopiesItselfGivesLegendaryBlockAndChest() {
+    void luckyBlockNormalAndVeryLuckyBandsCopyItselfGiveLegendaryBlockToolsAndAChestThatStays() {
         ValsaRoConfig.LuckyBlockDrops drops = ValsaRoConfig.getInstance().luckyBlockDrops;
         drops.veryUnluckyChance = 0;
+        drops.normalChance = 100;
+        breakUntil(ModBlocks.LUCKY_BLOCK, BlockBreakTest::hasFilledChest);
+
         drops.normalChance = 0;
         drops.luckyChance = 0;
-
         breakUntil(ModBlocks.LUCKY_BLOCK, dropsOnly(ModBlocks.LUCKY_BLOCK, 5, 7));
         breakUntil(ModBlocks.LUCKY_BLOCK, world -> dropped(world, new class_1799(ModBlocks.LEGENDARY_BLOCK)));
         breakUntil(ModBlocks.LUCKY_BLOCK, BlockBreakTest::hasFilledChest);
+        breakUntil(ModBlocks.LUCKY_BLOCK, world -> dropped(world, new class_1799(ModItems.LUCKY_BOW)));
     }
 
     @Test
@@ -119,7 +133,7 @@ class BlockBreakTest {
     }
 
     @Test
-    void legendaryBlockUnluckyTierAlwaysDropsItsThreeStacksAndEliteTierNamesModBlocksAndTools() {
+    void legendaryBlockUnluckyTierAlwaysDropsItsThreeStacksEliteTierNamesModBlocksAndToolsAndChestsStay() {
         ValsaRoConfig.LegendaryBlockDrops drops = ValsaRoConfig.getInstance().legendaryBlockDrops;
         drops.eliteChance = 0;
         drops.veryLuckyChance = 0;
@@ -140,6 +154,11 @@ class BlockBreakTest {
         breakUntil(ModBlocks.LEGENDARY_BLOCK, world -> TestMod.drops(world).stream().map(class_1799::method_7909).toList()
                 .equals(List.of(ModItems.LUCKY_SWORD, ModItems.LUCKY_PICKAXE, ModItems.LUCKY_AXE, ModItems.LUCKY_SHOVEL, ModItems.LUCKY_BOW)));
         breakUntil(ModBlocks.LEGENDARY_BLOCK, dropsOnly(ModBlocks.LEGENDARY_BLOCK, 8, 11));
+        breakUntil(ModBlocks.LEGENDARY_BLOCK, BlockBreakTest::hasFilledChest);
+
+        drops.eliteChance = 0;
+        drops.normalChance = 100;
+        breakUntil(ModBlocks.LEGENDARY_BLOCK, BlockBreakTest::hasFilledChest);
     }
 
     @Test
@@ -163,8 +182,7 @@ class BlockBreakTest {
         boolean exploded = false;
         boolean dropped = false;
         for (int i = 0; i < 500; i++) {
-            class_3218 world = new class_3218();
-            breakBlock(ModBlocks.UNLUCKY_BLOCK, world);
+            class_3218 world = breakAsGame(ModBlocks.UNLUCKY_BLOCK);
             exploded |= !world.getExplosions().isEmpty();
             dropped |= !TestMod.drops(world).isEmpty();
             assertFalse(world.method_8321(POS) != null || dropped(world, new class_1799(ModBlocks.UNLUCKY_BLOCK)));
