@@ -22,6 +22,7 @@ import net.minecraft.class_1538;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1667;
+import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -33,6 +34,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3225;
 import net.minecraft.class_3481;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
@@ -87,15 +89,21 @@ class ToolTest {
         }
     }
 
-    /** Mines the block with the tool as a player until the world shows the outcome. */
+    /**
+     * Mines the block with the tool in a player's main hand, as the game does, until the world
+     * shows the outcome. Each time the block's own item drops once.
+     */
     private static class_3218 mineUntil(class_1792 tool, class_2248 block, Predicate<List<class_1799>> outcome) {
         for (int i = 0; i < TRIES; i++) {
             class_3218 world = new class_3218();
+            class_1657 player = new class_1657(world);
             class_1799 stack = new class_1799(tool);
-            assertTrue(tool.method_7879(stack, world, block.method_9564(), POS, new class_1657(world)));
+            player.method_6122(class_1268.field_5808, stack);
+            world.method_8501(POS, block.method_9564());
+            assertTrue(new class_3225(player).method_14266(POS));
             assertEquals(1, stack.method_7919());
             List<class_1799> drops = TestMod.drops(world);
-            assertSame(block.method_8389(), drops.get(0).method_7909());
+            assertEquals(1, drops.stream().filter(drop -> drop.method_7909() == block.method_8389()).count());
             if (outcome.test(drops)) {
                 return world;
             }
@@ -104,7 +112,16 @@ class ToolTest {
     }
 
     private static boolean hasBonus(List<class_1799> drops, class_1792 item) {
-        return drops.stream().skip(1).anyMatch(stack -> stack.method_7909() == item);
+        return drops.stream().anyMatch(stack -> stack.method_7909() == item);
+    }
+
+    /** A block in the tag with its own item and some hardness, which may need a tool to drop. */
+    private static class_2248 minable(Set<class_2248> tag, boolean needsTool) {
+        class_4970.class_2251 settings = class_4970.class_2251.method_9637().method_9632(0.5F);
+        class_2248 block = new class_2248(needsTool ? settings.method_29292() : settings);
+        new class_1747(block, new class_1792.class_1793());
+        tag.add(block);
+        return block;
     }
 
     private static class_2680 blockIn(Set<class_2248> tag) {
@@ -158,7 +175,8 @@ class ToolTest {
         hit.assertKnockback(0.4);
         hit.assertLightning(66, false);
 
-        mineUntil(ModItems.LUCKY_PICKAXE, ModBlocks.LUCKY_BLOCK, drops -> hasBonus(drops, ModBlocks.LUCKY_BLOCK.method_8389()));
+        mineUntil(ModItems.LUCKY_PICKAXE, minable(class_3481.field_28988, true), drops -> hasBonus(drops, ModBlocks.LUCKY_BLOCK.method_8389()));
+        mineUntil(ModItems.LUCKY_PICKAXE, minable(class_3481.field_33715, false), drops -> hasBonus(drops, class_1802.field_8713));
         class_1799 stack = new class_1799(ModItems.LUCKY_PICKAXE);
         assertEquals(16.0F, ModItems.LUCKY_PICKAXE.method_58404(stack, blockIn(class_3481.field_28988)));
         assertEquals(8.0F, ModItems.LUCKY_PICKAXE.method_58404(stack, ModBlocks.LUCKY_BLOCK.method_9564()));
@@ -173,7 +191,7 @@ class ToolTest {
         assertTrue(hit.target().field_6037);
         hit.assertLightning(65, true);
 
-        mineUntil(ModItems.LUCKY_AXE, ModBlocks.LUCKY_BLOCK, drops -> hasBonus(drops, class_1802.field_8687));
+        mineUntil(ModItems.LUCKY_AXE, minable(class_3481.field_33713, false), drops -> hasBonus(drops, class_1802.field_8687));
         class_1799 stack = new class_1799(ModItems.LUCKY_AXE);
         assertEquals(16.0F, ModItems.LUCKY_AXE.method_58404(stack, blockIn(class_3481.field_15475)));
         assertEquals(8.0F, ModItems.LUCKY_AXE.method_58404(stack, class_2246.field_10340.method_9564()));
@@ -187,7 +205,7 @@ class ToolTest {
         hit.assertKnockback(0.4);
         hit.assertLightning(66, false);
 
-        mineUntil(ModItems.LUCKY_SHOVEL, ModBlocks.LUCKY_BLOCK, drops -> hasBonus(drops, class_1802.field_8477));
+        mineUntil(ModItems.LUCKY_SHOVEL, minable(class_3481.field_33716, false), drops -> hasBonus(drops, class_1802.field_8477));
         class_1799 stack = new class_1799(ModItems.LUCKY_SHOVEL);
         assertEquals(16.0F, ModItems.LUCKY_SHOVEL.method_58404(stack, ModBlocks.LUCKY_BLOCK.method_9564()));
         assertEquals(1.0F, ModItems.LUCKY_SHOVEL.method_58404(stack, class_2246.field_10340.method_9564()));
@@ -211,6 +229,8 @@ class ToolTest {
         assertEquals(List.of(new class_1293(class_1294.field_5899, 100, 0)), arrow.getEffects());
         assertEquals(2000, arrow.method_20802());
         assertTrue(arrow.method_5851());
+        assertSame(bow, arrow.method_59958());
+        assertEquals(15, player.method_31548().method_5438(20).method_7947());
         assertEquals(List.of(new class_1293(class_1294.field_5926, 200, 0)), player.method_6026());
         assertEquals(1, bow.method_7919());
 
@@ -266,7 +286,7 @@ class ToolTest {
         assertTrue(client.getEntities().isEmpty());
 
         class_1799 pickaxe = new class_1799(ModItems.LUCKY_PICKAXE);
-        assertTrue(ModItems.LUCKY_PICKAXE.method_7879(pickaxe, client, ModBlocks.LUCKY_BLOCK.method_9564(), POS, new class_1657(client)));
+        assertTrue(ModItems.LUCKY_PICKAXE.method_7879(pickaxe, client, minable(class_3481.field_33715, false).method_9564(), POS, new class_1657(client)));
         assertEquals(1, pickaxe.method_7919());
         assertTrue(client.getEntities().isEmpty());
     }
@@ -277,6 +297,7 @@ class ToolTest {
         class_1657 player = new class_1657(world);
         assertEquals(class_1269.field_5814, ModItems.LUCKY_BOW.method_7836(world, player, class_1268.field_5808));
         assertNull(player.method_6058());
+        player.method_31548().method_5447(0, new class_1799(class_1802.field_8107, 4));
         player.method_31549().field_7477 = true;
         assertEquals(class_1269.field_21466, ModItems.LUCKY_BOW.method_7836(world, player, class_1268.field_5808));
 
@@ -285,6 +306,7 @@ class ToolTest {
         assertTrue(world.getEntities().isEmpty());
         assertTrue(ModItems.LUCKY_BOW.method_7840(bow, world, player, 72000 - 3));
         assertEquals(0, bow.method_7919());
+        assertEquals(4, player.method_31548().method_5438(0).method_7947());
         assertEquals(1, world.getEntities().stream().filter(class_1667.class::isInstance).count());
     }
 

@@ -86,10 +86,13 @@ public class LuckyAxeItem extends class_1792 {
      */
     @Override
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
-        if (miner instanceof class_1657) {
+        if (miner instanceof class_1657 player) {
             stack.method_7970(1, miner, class_1304.field_6173);
             if (!world.field_9236) {
-                class_2248.method_9497(state, world, pos);
+                // A block the player can harvest drops its loot from the game, after this hook.
+                if (!player.method_7305(state)) {
+                    class_2248.method_9497(state, world, pos);
+                }
                 // Each roll draws a fresh number, so one block can drop several bonuses. For
                 // example, 0.2 is about 1 block in 5. Counts of 1 + method_43048(3) run from 1 to
                 // 3.

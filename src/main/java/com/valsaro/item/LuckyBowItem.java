@@ -67,7 +67,7 @@ public class LuckyBowItem extends class_1753 {
             // If the chosen stack holds no arrow item, the default arrow item is used with that
             // stack.
             class_1744 arrowItem = (class_1744)(arrowStack.method_7909() instanceof class_1744 ? arrowStack.method_7909() : class_1802.field_8107);
-            class_1665 arrowEntity = arrowItem.method_7702(world, arrowStack, player, arrowStack);
+            class_1665 arrowEntity = arrowItem.method_7702(world, arrowStack, player, stack);
             // Speed is pull × 3 × 1.5, so a full draw gives 4.5.
             arrowEntity.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, pullProgress * 3.0F * ARROW_SPEED_MULTIPLIER, 1.0F);
 
@@ -103,9 +103,10 @@ public class LuckyBowItem extends class_1753 {
                 world.method_8649(arrowEntity);
             }
 
-            // Stack cost is skipped when field_7477 is set.
+            // Stack cost and the arrow taken are skipped when field_7477 is set.
             if (!player.method_31549().field_7477) {
                 stack.method_7970(1, player, class_1304.field_6173);
+                arrowStack.method_7934(1);
             }
 
             return true;

@@ -72,18 +72,24 @@ public class LuckyPickaxeItem extends class_1792 {
     }
 
     /**
-     * Player miners pay 1 point and get the bonus rolls, then return from inside this block.
+     * Player miners pay 1 point for a block with hardness and get the bonus rolls, then return
+     * from inside this block.
      */
     @Override
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
-        if (miner instanceof class_1657) {
-            stack.method_7970(1, miner, class_1304.field_6173);
+        if (miner instanceof class_1657 player) {
+            if (state.method_26214(world, pos) != 0.0f) {
+                stack.method_7970(1, miner, class_1304.field_6173);
+            }
             if (!world.field_9236) {
-                class_2248.method_9497(state, world, pos);
+                // A block the player can harvest drops its loot from the game, after this hook.
+                if (!player.method_7305(state)) {
+                    class_2248.method_9497(state, world, pos);
+                }
                 
                 // The rolls are independent, as in the axe, but the lucky-block chance here is 2%,
-                // against the axe's 1%.
-                if (state.method_26164(class_3481.field_33715)) {
+                // against the axe's 1%. As in method_58404, ores are checked before the tag.
+                if (isOreBlock(state)) {
                     if (world.method_8409().method_43057() < 0.02f) {
                         class_2248.method_9577(world, pos, new class_1799(ModBlocks.LUCKY_BLOCK));
                     }

@@ -82,12 +82,15 @@ public class LuckyShovelItem extends class_1792 {
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
         // Non-class_1657 miners cost no durability and get no bonus drops, but the method still
         // returns true.
-        if (miner instanceof class_1657) {
+        if (miner instanceof class_1657 player) {
             stack.method_7970(1, miner, class_1304.field_6173);
 
             if (!world.field_9236) {
-                // Drop the block first
-                class_2248.method_9497(state, world, pos);
+                // Drop the block first, unless the player can harvest it: the game drops that
+                // after this hook
+                if (!player.method_7305(state)) {
+                    class_2248.method_9497(state, world, pos);
+                }
 
                 // Then roll for bonus drops
                 if (state.method_26164(class_3481.field_33716)) {
