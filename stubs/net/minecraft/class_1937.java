@@ -54,8 +54,7 @@ public class class_1937 implements class_1936 {
         states.put(pos, state);
         if (state.method_26204() == class_2246.field_10034) {
             chests.put(pos, new class_2595());
-        } else if (chests.containsKey(pos)) {
-            class_2595 chest = chests.remove(pos);
+        } else if (chests.remove(pos) instanceof class_2595 chest) {
             for (int slot = 0; slot < chest.method_5439(); slot++) {
                 class_2248.method_9577(this, pos, chest.method_5438(slot));
             }

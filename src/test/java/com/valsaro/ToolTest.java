@@ -32,7 +32,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
-import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3225;
 import net.minecraft.class_3481;
@@ -124,12 +123,6 @@ class ToolTest {
         return block;
     }
 
-    private static class_2680 blockIn(Set<class_2248> tag) {
-        class_2248 block = new class_2248(class_4970.class_2251.method_9637());
-        tag.add(block);
-        return block.method_9564();
-    }
-
     @Test
     void swordHitBuffsPoisonsKnocksBackStrikesAndDropsKillLoot() {
         Hit hit = Hit.byPlayer(ModItems.LUCKY_SWORD);
@@ -178,7 +171,7 @@ class ToolTest {
         mineUntil(ModItems.LUCKY_PICKAXE, minable(class_3481.field_28988, true), drops -> hasBonus(drops, ModBlocks.LUCKY_BLOCK.method_8389()));
         mineUntil(ModItems.LUCKY_PICKAXE, minable(class_3481.field_33715, false), drops -> hasBonus(drops, class_1802.field_8713));
         class_1799 stack = new class_1799(ModItems.LUCKY_PICKAXE);
-        assertEquals(16.0F, ModItems.LUCKY_PICKAXE.method_58404(stack, blockIn(class_3481.field_28988)));
+        assertEquals(16.0F, ModItems.LUCKY_PICKAXE.method_58404(stack, minable(class_3481.field_28988, false).method_9564()));
         assertEquals(8.0F, ModItems.LUCKY_PICKAXE.method_58404(stack, ModBlocks.LUCKY_BLOCK.method_9564()));
         assertEquals(1.0F, ModItems.LUCKY_PICKAXE.method_58404(stack, class_2246.field_10340.method_9564()));
     }
@@ -193,7 +186,7 @@ class ToolTest {
 
         mineUntil(ModItems.LUCKY_AXE, minable(class_3481.field_33713, false), drops -> hasBonus(drops, class_1802.field_8687));
         class_1799 stack = new class_1799(ModItems.LUCKY_AXE);
-        assertEquals(16.0F, ModItems.LUCKY_AXE.method_58404(stack, blockIn(class_3481.field_15475)));
+        assertEquals(16.0F, ModItems.LUCKY_AXE.method_58404(stack, minable(class_3481.field_15475, false).method_9564()));
         assertEquals(8.0F, ModItems.LUCKY_AXE.method_58404(stack, class_2246.field_10340.method_9564()));
     }
 
