@@ -60,7 +60,7 @@ public class LuckyBowItem extends class_1753 {
 
             int useTicks = this.method_7881(stack, user) - remainingUseTicks;
             float pullProgress = getPullProgress(useTicks);
-            if ((double)pullProgress < 0.1D) {
+            if (pullProgress < 0.1F) {
                 return false;
             }
 
@@ -122,8 +122,8 @@ public class LuckyBowItem extends class_1753 {
         user.method_5998(hand);
         boolean hasArrows = user.method_31549().field_7477;
         if (!hasArrows) {
-            class_1799 offhandStack = user.method_31548().method_5438(9);
-            if (offhandStack.method_7909() instanceof class_1744) {
+            class_1799 slotNineStack = user.method_31548().method_5438(9);
+            if (slotNineStack.method_7909() instanceof class_1744) {
                 hasArrows = true;
             } else {
                 for (int i = 0; i < user.method_31548().method_5439(); i++) {
@@ -155,15 +155,15 @@ public class LuckyBowItem extends class_1753 {
     }
 
     /**
-     * Maps held ticks to 0..1 as f = t/20, then (f² + 2f)/3, capped at 1. For example, 10 ticks
+     * Maps held ticks to 0..1 as p = t/20, then (p² + 2p)/3, capped at 1. For example, 10 ticks
      * gives 0.5 and then 0.4167. The draw is full at 20 ticks.
      */
     public static float getPullProgress(int useTicks) {
-        float f = (float)useTicks / 20.0F;
-        f = (f * f + f * 2.0F) / 3.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float progress = useTicks / 20.0F;
+        progress = (progress * progress + progress * 2.0F) / 3.0F;
+        if (progress > 1.0F) {
+            progress = 1.0F;
         }
-        return f;
+        return progress;
     }
 }
