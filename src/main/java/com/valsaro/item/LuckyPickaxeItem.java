@@ -19,7 +19,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_2680;
-import net.minecraft.class_3218;
 import net.minecraft.class_3481;
 import net.minecraft.class_3730;
 import net.minecraft.class_9886;
@@ -56,7 +55,7 @@ public class LuckyPickaxeItem extends class_1792 {
             // axe.
             target.method_5762(knockbackDir.field_1352 * KNOCKBACK_STRENGTH, 0.4, knockbackDir.field_1350 * KNOCKBACK_STRENGTH);
 
-            class_3218 world = (class_3218) target.method_37908();
+            class_1937 world = target.method_37908();
             // A null result skips the strike. This bolt is not set visual-only, unlike the axe's.
             class_1538 lightning = class_1299.field_6112.method_5883(world, class_3730.field_16461);
             if (lightning != null) {

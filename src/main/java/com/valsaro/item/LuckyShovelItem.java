@@ -19,7 +19,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_2680;
-import net.minecraft.class_3218;
 import net.minecraft.class_3481;
 import net.minecraft.class_3730;
 import net.minecraft.class_9886;
@@ -42,8 +41,7 @@ public class LuckyShovelItem extends class_1792 {
 
     @Override
     public void method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
-        // Everything inside this branch runs only when field_9236 is false; the class_3218 cast
-        // below relies on that and must stay inside it.
+        // Everything inside this branch runs only when field_9236 is false.
         if (!attacker.method_37908().field_9236) {
             // Apply status effects to the attacker and the target
             attacker.method_6092(new class_1293(class_1294.field_5926, 200, 0));
@@ -61,7 +59,7 @@ public class LuckyShovelItem extends class_1792 {
             );
 
             // Summon lightning above the target
-            class_3218 world = (class_3218) target.method_37908();
+            class_1937 world = target.method_37908();
             class_1538 lightning = class_1299.field_6112.method_5883(world, class_3730.field_16461);
             // method_5883 may give null, so lightning is spawned only when creation succeeded. It
             // is placed 2.0 above the target's second coordinate.

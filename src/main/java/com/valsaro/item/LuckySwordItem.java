@@ -17,7 +17,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_2680;
-import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_9886;
 
@@ -38,9 +37,8 @@ public class LuckySwordItem extends class_1792 {
 
     @Override
     public void method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
-        // The class_3218 cast on the next line depends on this check, so keep them together.
         if (!attacker.method_37908().field_9236) {
-            class_3218 world = (class_3218) attacker.method_37908();
+            class_1937 world = attacker.method_37908();
 
             // Apply positive effects to the player
             attacker.method_6092(new class_1293(class_1294.field_5926, 200, 0));
