@@ -149,6 +149,6 @@ public class LuckyShovelItem extends class_1792 {
     @Override
     public class_2561 method_7864(class_1799 stack) {
         // Uses the same style value as LuckySwordItem; change both together to keep them alike.
-        return class_2561.method_43471(this.method_7876()).method_10862(class_2583.field_24360.method_36139(16755200));
+        return class_2561.method_43471(this.method_7876()).method_10862(class_2583.field_24360.method_36139(0xFFAA00));
     }
 }
