@@ -9,10 +9,7 @@ import org.slf4j.LoggerFactory;
  * Handles world generation for lucky blocks
  */
 public class LuckyBlockGeneration {
-    /**
-     * Logger name is the same string as ModItems.MOD_ID.
-     */
-    private static final Logger LOGGER = LoggerFactory.getLogger("lucky_break");
+    private static final Logger LOGGER = LoggerFactory.getLogger(ModItems.MOD_ID);
     
     /**
      * Register world generation for lucky blocks

@@ -1,5 +1,7 @@
 package com.valsaro.recipe;
 
+import com.valsaro.ModItems;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -7,7 +9,7 @@ import org.slf4j.LoggerFactory;
  * Recipe registration for the Lucky Break mod.
  */
 public class ModRecipes {
-    private static final Logger LOGGER = LoggerFactory.getLogger("lucky_break");
+    private static final Logger LOGGER = LoggerFactory.getLogger(ModItems.MOD_ID);
 
     /**
      * Logs the recipe registration steps.
