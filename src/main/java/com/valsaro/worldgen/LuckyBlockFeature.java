@@ -22,7 +22,6 @@ public class LuckyBlockFeature extends class_3031<LuckyBlockFeatureConfig> {
         class_5281 world = context.method_33652();
         class_2338 pos = context.method_33655();
         class_5819 random = context.method_33654();
-        LuckyBlockFeatureConfig config = context.method_33656();
         ValsaRoConfig modConfig = ValsaRoConfig.getInstance();
 
         // Rarity is read as a percentage: 5 gives 0.05, about one unlucky block in 20 attempts.
